@@ -1,0 +1,12 @@
+// Stand-in for the host: Minecraft's class_241 (Vec2).
+package net.minecraft;
+
+public class class_241 {
+	public final float field_1343;
+	public final float field_1342;
+
+	public class_241(float x, float y) {
+		field_1343 = x;
+		field_1342 = y;
+	}
+}
