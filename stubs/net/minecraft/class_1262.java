@@ -5,9 +5,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class class_1262 {
-	/**
-	 * Each non-empty stack goes under "Items" with its slot.
-	 */
 	public static void method_5427(class_11372 output, class_2371<class_1799> items, boolean alwaysPut) {
 		List<class_2487> list = new ArrayList<>();
 		for (int slot = 0; slot < items.size(); slot++) {

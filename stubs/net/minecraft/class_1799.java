@@ -26,9 +26,7 @@ public class class_1799 {
 		}
 	}
 
-	/**
-	 * Every stand-in item stacks to 64.
-	 */
+	// Every stand-in item stacks to 64.
 	int maxStackSize() {
 		return 64;
 	}

@@ -17,9 +17,6 @@ public class class_1802 {
 	public static final class_1792 field_21983 = register("stripped_crimson_stem");
 	public static final class_1792 field_21984 = register("stripped_warped_stem");
 
-	/**
-	 * The item takes the block's id, and the block's method_8389 answers it from then on.
-	 */
 	public static class_1792 method_7989(class_2248 block) {
 		block.item = class_2378.method_10230(class_7923.ITEM, class_7923.BLOCK.getKey(block), new class_1792());
 		return block.item;

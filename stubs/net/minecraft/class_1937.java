@@ -36,10 +36,6 @@ public class class_1937 implements class_4538, class_8235, class_10225 {
 		return false;
 	}
 
-	/**
-	 * Unless flags has 16, each neighbour's method_9559 sees the change, and what it returns is
-	 * set in turn.
-	 */
 	public boolean method_8652(class_2338 pos, class_2680 state, int flags) {
 		class_2680 old = method_8320(pos);
 		if (old.equals(state)) {
@@ -73,15 +69,10 @@ public class class_1937 implements class_4538, class_8235, class_10225 {
 		method_8652(pos, class_2246.AIR.method_9564(), 3);
 	}
 
-	/**
-	 * The stand-in has no clients to send the block to.
-	 */
+	// The stand-in has no clients to send the block to.
 	public void method_8413(class_2338 pos, class_2680 oldState, class_2680 newState, int flags) {
 	}
 
-	/**
-	 * Puts a power source at pos, or takes it away, and tells the blocks beside it.
-	 */
 	public void setPowered(class_2338 pos, boolean on) {
 		if (on) {
 			powerSources.add(pos);

@@ -6,9 +6,6 @@ public record class_2338(int x, int y, int z) {
 		return new class_2338(x + direction.x, y + direction.y, z + direction.z);
 	}
 
-	/**
-	 * 26 bits of x, 26 of z and 12 of y in one long.
-	 */
 	public long method_10063() {
 		return ((long) x & 0x3FFFFFF) << 38 | ((long) z & 0x3FFFFFF) << 12 | y & 0xFFF;
 	}

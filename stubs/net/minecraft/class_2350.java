@@ -43,9 +43,6 @@ public enum class_2350 implements class_3542 {
 		return x != 0 ? Axis.X : y != 0 ? Axis.Y : Axis.Z;
 	}
 
-	/**
-	 * South 0, west 90, north 180, east 270.
-	 */
 	public float method_10144() {
 		return (horizontalIndex() + 2) % 4 * 90;
 	}

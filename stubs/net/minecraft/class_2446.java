@@ -62,9 +62,6 @@ public abstract class class_2446 {
 			return this;
 		}
 
-		/**
-		 * Writes the recipe under the result's id, and the advancement that unlocks it.
-		 */
 		public void method_10431(class_8790 output) {
 			class_2960 id = class_7923.ITEM.getKey(result);
 			output.accept("data/" + id.namespace() + "/recipe/" + id.path() + ".json", """

@@ -9,9 +9,6 @@ import java.util.function.Consumer;
 import net.fabricmc.fabric.api.datagen.v1.FabricDataOutput;
 
 public class class_4910 {
-	/**
-	 * y rotation by facing: north 0, east 90, south 180, west 270.
-	 */
 	public static final class_4926<class_2350> field_56795 = class_4926.method_67864(class_2741.field_12481);
 
 	static {

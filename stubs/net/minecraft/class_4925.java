@@ -31,10 +31,6 @@ public class class_4925 {
 		return this;
 	}
 
-	/**
-	 * Keys list the properties by name, e.g. "facing=east,type=left"; each variant merges what
-	 * every dispatch gives for its value.
-	 */
 	JsonObject json() {
 		Map<String, JsonObject> variants = Map.of("", new JsonObject());
 		for (class_4926<?> dispatch : dispatches.stream().sorted(Comparator.comparing(d -> d.property.name())).toList()) {

@@ -33,9 +33,7 @@ public abstract class class_4970 {
 		return new MapCodec<>(factory);
 	}
 
-	/**
-	 * The stand-in's blocks read nothing from their properties, so a copy is a fresh set.
-	 */
+	// The stand-in's blocks read nothing from their properties, so a copy is a fresh set.
 	public static class class_2251 {
 		public static class_2251 method_9630(class_4970 block) {
 			return new class_2251();

@@ -11,9 +11,6 @@ public class class_5616 {
 		PROVIDERS.put(type, provider);
 	}
 
-	/**
-	 * The renderer registered for type, or null when there is none.
-	 */
 	@SuppressWarnings("unchecked")
 	public static <T extends class_2586> class_827<T> create(class_2591<T> type, class_5614.class_5615 context) {
 		class_5614<T> provider = (class_5614<T>) PROVIDERS.get(type);

@@ -4,10 +4,6 @@ package net.minecraft;
 import java.util.Optional;
 
 public class class_7714 {
-	/**
-	 * x runs across the face from the left edge as seen by someone looking at it, y up from the
-	 * bottom, both 0..1.
-	 */
 	public static Optional<class_241> method_47579(class_3965 hit, class_2350 facing) {
 		class_2350 face = hit.method_17780();
 		if (face != facing || face.method_10166() == class_2350.Axis.Y) {

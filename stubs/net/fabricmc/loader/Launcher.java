@@ -31,10 +31,6 @@ import net.minecraft.class_827;
 import net.minecraft.class_918;
 
 public final class Launcher {
-	/**
-	 * Loads the mod and prints what it registered; given an output folder, also runs its data
-	 * generators into it.
-	 */
 	public static void main(String[] args) throws Exception {
 		JsonObject mod = load();
 		String id = mod.get("id").getAsString();
@@ -59,9 +55,6 @@ public final class Launcher {
 		}
 	}
 
-	/**
-	 * Calls every "main" entrypoint, then every "client" one.
-	 */
 	public static JsonObject load() throws Exception {
 		JsonObject mod;
 		try (InputStreamReader reader = new InputStreamReader(Launcher.class.getResourceAsStream("/fabric.mod.json"), StandardCharsets.UTF_8)) {
@@ -76,9 +69,6 @@ public final class Launcher {
 		return mod;
 	}
 
-	/**
-	 * Fires the fuel event as the game builds its fuel values.
-	 */
 	public static Map<class_6862<class_1792>, Integer> fuel(int baseSmeltTime) {
 		FuelRegistryEvents.Builder builder = new FuelRegistryEvents.Builder();
 		for (FuelRegistryEvents.Build listener : FuelRegistryEvents.BUILD.listeners) {
@@ -87,9 +77,6 @@ public final class Launcher {
 		return builder.tags;
 	}
 
-	/**
-	 * Fires the Functional Blocks tab event over the part of the tab around the chiseled bookshelf.
-	 */
 	public static List<class_1792> functionalTab() {
 		ItemGroupEvents.Entries entries = new ItemGroupEvents.Entries(List.of(class_1802.field_40215, class_1802.LECTERN));
 		for (ItemGroupEvents.ModifyEntries listener : ItemGroupEvents.modifyEntriesEvent(class_7706.field_40197).listeners) {

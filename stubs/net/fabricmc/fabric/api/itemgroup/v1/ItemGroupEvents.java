@@ -29,9 +29,6 @@ public final class ItemGroupEvents {
 			this.items = new ArrayList<>(items);
 		}
 
-		/**
-		 * Inserts the items, in order, right after anchor, or at the end when the tab lacks it.
-		 */
 		public void addAfter(class_1935 anchor, class_1935... added) {
 			int index = items.indexOf(anchor.method_8389());
 			index = index < 0 ? items.size() : index + 1;

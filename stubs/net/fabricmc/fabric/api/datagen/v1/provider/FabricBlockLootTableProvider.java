@@ -19,9 +19,6 @@ public abstract class FabricBlockLootTableProvider implements class_2405 {
 
 	public abstract void method_10379();
 
-	/**
-	 * One pool, one roll, the block's own item.
-	 */
 	protected void method_46025(class_2248 block) {
 		class_2960 id = class_7923.BLOCK.getKey(block);
 		output.write("data/" + id.namespace() + "/loot_table/blocks/" + id.path() + ".json", """

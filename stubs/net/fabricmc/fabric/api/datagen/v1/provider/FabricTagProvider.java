@@ -18,9 +18,6 @@ import net.minecraft.class_7225;
 
 public abstract class FabricTagProvider<T> implements class_2405 {
 	private final FabricDataOutput output;
-	/**
-	 * Each tag's entries: values, or tags written as "#ns:path".
-	 */
 	final Map<class_6862<T>, List<Object>> tags = new LinkedHashMap<>();
 
 	protected FabricTagProvider(FabricDataOutput output, CompletableFuture<class_7225.class_7874> registries) {
@@ -78,10 +75,7 @@ public abstract class FabricTagProvider<T> implements class_2405 {
 			this.blockTags = blockTags;
 		}
 
-		/**
-		 * The item tag gets the block tag's entries, each block as its item; a tag entry keeps its
-		 * id. The block tag provider must have run first.
-		 */
+		// The block tag provider must have run first.
 		protected void copy(class_6862<class_2248> blockTag, class_6862<class_1792> itemTag) {
 			for (Object entry : blockTags.tags.getOrDefault(blockTag, List.of())) {
 				tags.computeIfAbsent(itemTag, key -> new ArrayList<>()).add(entry instanceof class_2248 block ? block.method_8389() : entry);

@@ -18,9 +18,7 @@ public final class FabricBlockEntityTypeBuilder<T extends class_2586> {
 		this.blocks = blocks;
 	}
 
-	/**
-	 * The stand-in level makes block entities through their block, so the factory is not kept.
-	 */
+	// The stand-in level makes block entities through their block, so the factory is not kept.
 	public static <T extends class_2586> FabricBlockEntityTypeBuilder<T> create(Factory<? extends T> factory, class_2248... blocks) {
 		return new FabricBlockEntityTypeBuilder<>(new LinkedHashSet<>(List.of(blocks)));
 	}
