@@ -29,10 +29,7 @@ import net.minecraft.class_3965;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/**
- * Shelves stand in a row along x, placed by a player facing south, so they face north: getLeft
- * is west (-x) and getRight east (+x).
- */
+// Shelves stand in a row along x facing north, so getLeft is west (-x) and getRight east (+x).
 class ShelfBlockTest {
 	private static final class_2350 NORTH = class_2350.field_11043;
 	private static final class_2350 SOUTH = class_2350.field_11035;
@@ -70,10 +67,7 @@ class ShelfBlockTest {
 		return (ShelfBlockEntity) level.method_8321(at(x));
 	}
 
-	/**
-	 * Holds held in the main hand and uses the shelf at x, hit on face at across (from the left
-	 * edge as seen from the front) and up.
-	 */
+	// across runs from the left edge as seen from the front.
 	private class_1269 use(class_1937 level, int x, class_1799 held, double across, double up, class_2350 face) {
 		player.method_6122(HAND, held);
 		return level.method_8320(at(x)).useItemOn(held, level, at(x), player, HAND, new class_3965(new class_243(x + 1 - across, up, 0), face, at(x)));

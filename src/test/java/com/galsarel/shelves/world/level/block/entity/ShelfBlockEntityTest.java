@@ -36,9 +36,6 @@ class ShelfBlockEntityTest {
 		return (ShelfBlockEntity) level.method_8321(POS);
 	}
 
-	/**
-	 * A shelf holding 5 stripped oak logs in slot 0 and 2 stripped birch logs in slot 2.
-	 */
 	private static ShelfBlockEntity filled() {
 		ShelfBlockEntity shelf = place(new class_1937(false));
 		shelf.method_5447(0, new class_1799(class_1802.field_8415, 5));
