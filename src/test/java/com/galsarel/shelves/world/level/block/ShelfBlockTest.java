@@ -142,7 +142,7 @@ class ShelfBlockTest {
 	}
 
 	@Test
-	void poweredShelvesJoinInChainsOfThreeAndSplitWhenTheMiddleGoes() {
+	void poweredShelvesJoinInChainsOfThreeAndSplitWhenALinkGoes() {
 		placePowered(0, 1, 2, 3);
 		assertEquals(List.of(ShelfType.RIGHT, ShelfType.MIDDLE, ShelfType.LEFT, ShelfType.SINGLE), types(0, 3));
 
@@ -154,6 +154,10 @@ class ShelfBlockTest {
 		assertEquals(List.of(ShelfType.RIGHT, ShelfType.MIDDLE, ShelfType.LEFT, ShelfType.SINGLE), types(0, 3));
 		level.setPowered(new class_2338(1, -1, 0), false);
 		assertEquals(List.of(ShelfType.SINGLE, ShelfType.UNPOWERED, ShelfType.SINGLE, ShelfType.SINGLE), types(0, 3));
+
+		level.setPowered(new class_2338(1, -1, 0), true);
+		level.removeBlock(at(0));
+		assertEquals(List.of(ShelfType.RIGHT, ShelfType.LEFT, ShelfType.SINGLE), types(1, 3));
 	}
 
 	@Test
