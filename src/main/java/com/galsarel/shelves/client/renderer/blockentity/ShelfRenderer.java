@@ -42,17 +42,16 @@ public class ShelfRenderer implements class_827<ShelfBlockEntity> {
 				poseStack.method_22903();
 				poseStack.method_46416(0.5f, 0.5f, 0.5f);
 
-				float f = -direction.method_10144();
-				poseStack.method_22907(class_7833.field_40716.rotationDegrees(f + 180));
+				poseStack.method_22907(class_7833.field_40716.rotationDegrees(-direction.method_10144() + 180));
 
 				// Slots 0 and 2 sit 0.3125 to either side of slot 1, which stays centred.
-				float g = switch (i) {
+				float offset = switch (i) {
 					case 0 -> 0.3125f;
 					case 2 -> -0.3125f;
 					default -> 0.0f;
 				};
 
-				poseStack.method_46416(g, 0.0f, 0.3f);
+				poseStack.method_46416(offset, 0.0f, 0.3f);
 
 				// Items are drawn at 0.375 of full size after they are positioned.
 				poseStack.method_22905(SIZE, SIZE, SIZE);

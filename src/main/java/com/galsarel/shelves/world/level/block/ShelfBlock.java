@@ -89,34 +89,34 @@ public class ShelfBlock extends class_2237 {
 
 			if (type == ShelfType.LEFT) {
 				class_2338 offset = pos.method_10093(getLeft(state.method_11654(FACING)));
-				if (level.method_8321(offset) instanceof ShelfBlockEntity blockEntity2) {
-					connected.addFirst(blockEntity2);
-					if (blockEntity2.method_11010().method_11654(TYPE) == ShelfType.MIDDLE) {
+				if (level.method_8321(offset) instanceof ShelfBlockEntity neighbor) {
+					connected.addFirst(neighbor);
+					if (neighbor.method_11010().method_11654(TYPE) == ShelfType.MIDDLE) {
 						offset = offset.method_10093(getLeft(state.method_11654(FACING)));
-						if (level.method_8321(offset) instanceof ShelfBlockEntity blockEntity3) {
-							connected.addFirst(blockEntity3);
+						if (level.method_8321(offset) instanceof ShelfBlockEntity farNeighbor) {
+							connected.addFirst(farNeighbor);
 						}
 					}
 				}
 			} else if (type == ShelfType.RIGHT) {
 				class_2338 offset = pos.method_10093(getRight(state.method_11654(FACING)));
-				if (level.method_8321(offset) instanceof ShelfBlockEntity blockEntity2) {
-					connected.add(blockEntity2);
-					if (blockEntity2.method_11010().method_11654(TYPE) == ShelfType.MIDDLE) {
+				if (level.method_8321(offset) instanceof ShelfBlockEntity neighbor) {
+					connected.add(neighbor);
+					if (neighbor.method_11010().method_11654(TYPE) == ShelfType.MIDDLE) {
 						offset = offset.method_10093(getRight(state.method_11654(FACING)));
-						if (level.method_8321(offset) instanceof ShelfBlockEntity blockEntity3) {
-							connected.add(blockEntity3);
+						if (level.method_8321(offset) instanceof ShelfBlockEntity farNeighbor) {
+							connected.add(farNeighbor);
 						}
 					}
 				}
 			} else if (type == ShelfType.MIDDLE) {
 				class_2338 offset = pos.method_10093(getRight(state.method_11654(FACING)));
-				if (level.method_8321(offset) instanceof ShelfBlockEntity blockEntity2) {
-					connected.add(blockEntity2);
+				if (level.method_8321(offset) instanceof ShelfBlockEntity neighbor) {
+					connected.add(neighbor);
 				}
 				offset = pos.method_10093(getLeft(state.method_11654(FACING)));
-				if (level.method_8321(offset) instanceof ShelfBlockEntity blockEntity2) {
-					connected.addFirst(blockEntity2);
+				if (level.method_8321(offset) instanceof ShelfBlockEntity neighbor) {
+					connected.addFirst(neighbor);
 				}
 			}
 
