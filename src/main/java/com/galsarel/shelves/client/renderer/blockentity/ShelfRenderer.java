@@ -34,7 +34,7 @@ public class ShelfRenderer implements class_827<ShelfBlockEntity> {
 		int seed = (int) blockEntity.method_11016().method_10063();
 
 		// Only slots 0 to 2 are drawn. Empty stacks are skipped without touching the pose stack.
-		for (int i = 0; i < 3; ++i) {
+		for (int i = 0; i < ShelfBlockEntity.SIZE; ++i) {
 			class_1799 itemStack = blockEntity.method_5438(i);
 
 			if (!itemStack.method_7960()) {
@@ -46,8 +46,8 @@ public class ShelfRenderer implements class_827<ShelfBlockEntity> {
 
 				// Slots 0 and 2 sit 0.3125 to either side of slot 1, which stays centred.
 				float offset = switch (i) {
-					case 0 -> 0.3125f;
-					case 2 -> -0.3125f;
+					case ShelfBlockEntity.LEFT_SLOT -> 0.3125f;
+					case ShelfBlockEntity.RIGHT_SLOT -> -0.3125f;
 					default -> 0.0f;
 				};
 

@@ -126,13 +126,13 @@ public class ShelfBlock extends class_2237 {
 			int index = 8;
 			for (ShelfBlockEntity shelf : connected) {
 				// Read before writing so that the old shelf contents end up with the player.
-				class_1799 left = shelf.method_5438(0);
-				class_1799 middle = shelf.method_5438(1);
-				class_1799 right = shelf.method_5438(2);
+				class_1799 left = shelf.method_5438(ShelfBlockEntity.LEFT_SLOT);
+				class_1799 middle = shelf.method_5438(ShelfBlockEntity.MIDDLE_SLOT);
+				class_1799 right = shelf.method_5438(ShelfBlockEntity.RIGHT_SLOT);
 
-				shelf.method_5447(0, player.method_31548().method_5438(index - 2));
-				shelf.method_5447(1, player.method_31548().method_5438(index - 1));
-				shelf.method_5447(2, player.method_31548().method_5438(index));
+				shelf.method_5447(ShelfBlockEntity.LEFT_SLOT, player.method_31548().method_5438(index - 2));
+				shelf.method_5447(ShelfBlockEntity.MIDDLE_SLOT, player.method_31548().method_5438(index - 1));
+				shelf.method_5447(ShelfBlockEntity.RIGHT_SLOT, player.method_31548().method_5438(index));
 
 				player.method_31548().method_5447(index - 2, left);
 				player.method_31548().method_5447(index - 1, middle);
@@ -181,11 +181,11 @@ public class ShelfBlock extends class_2237 {
 			if (Math.abs(0.5F - pos.field_1342) > HALF_HITBOX_SIZE) {
 				return OptionalInt.empty();
 			} else if (Math.abs(0.5F - pos.field_1343) < HALF_HITBOX_SIZE) {
-				return OptionalInt.of(1);
+				return OptionalInt.of(ShelfBlockEntity.MIDDLE_SLOT);
 			} else if (pos.field_1343 < 0.5F) {
-				return OptionalInt.of(0);
+				return OptionalInt.of(ShelfBlockEntity.LEFT_SLOT);
 			} else {
-				return OptionalInt.of(2);
+				return OptionalInt.of(ShelfBlockEntity.RIGHT_SLOT);
 			}
 		}).orElseGet(OptionalInt::empty);
 	}
