@@ -47,7 +47,7 @@ public final class Launcher {
 		fuel(200).forEach((tag, ticks) -> System.out.println("fuel: " + tag + " burns " + ticks + " ticks"));
 		System.out.println("functional blocks tab: " + functionalTab());
 		if (args.length > 0) {
-			FabricDataGenerator generator = new FabricDataGenerator(Path.of(args[0]), id);
+			FabricDataGenerator generator = new FabricDataGenerator(Path.of(args[0]));
 			for (Object entrypoint : entrypoints(mod, "fabric-datagen")) {
 				((DataGeneratorEntrypoint) entrypoint).onInitializeDataGenerator(generator);
 			}

@@ -13,8 +13,8 @@ public final class FabricDataGenerator {
 	private final FabricDataOutput output;
 	private final List<Pack> packs = new ArrayList<>();
 
-	public FabricDataGenerator(Path folder, String modId) {
-		output = new FabricDataOutput(folder, modId);
+	public FabricDataGenerator(Path folder) {
+		output = new FabricDataOutput(folder);
 	}
 
 	public Pack createPack() {

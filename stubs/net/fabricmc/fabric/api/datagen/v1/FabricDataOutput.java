@@ -15,11 +15,9 @@ public final class FabricDataOutput {
 	public static final Gson GSON = new GsonBuilder().setPrettyPrinting().disableHtmlEscaping().create();
 
 	private final Path folder;
-	public final String modId;
 
-	public FabricDataOutput(Path folder, String modId) {
+	public FabricDataOutput(Path folder) {
 		this.folder = folder;
-		this.modId = modId;
 	}
 
 	public void write(String path, String json) {

@@ -27,7 +27,7 @@ class ShelvesDataGeneratorTest {
 	@BeforeAll
 	static void generate() {
 		new Shelves().onInitialize();
-		FabricDataGenerator generator = new FabricDataGenerator(out, "shelves");
+		FabricDataGenerator generator = new FabricDataGenerator(out);
 		new ShelvesDataGenerator().onInitializeDataGenerator(generator);
 		generator.run();
 	}
